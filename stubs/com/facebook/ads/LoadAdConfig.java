@@ -1,0 +1,37 @@
+// Stand-in for the Audience Network SDK: the load config of every ad kind, built with its listener. A load answers later on the main
+// thread: filled when the placement id is non-empty, error 1001 (no fill) otherwise.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class LoadAdConfig {
+    private final Ad ad;
+    private final String placementId;
+    AdListener listener;
+
+    LoadAdConfig(Ad ad, String placementId) {
+        this.ad = ad;
+        this.placementId = placementId;
+    }
+
+    public LoadAdConfig withAdListener(AdListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public LoadAdConfig build() {
+        return this;
+    }
+
+    void load(Runnable onFill) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (placementId.isEmpty()) {
+                listener.onError(ad, new AdError(1001));
+            } else {
+                onFill.run();
+                listener.onAdLoaded(ad);
+            }
+        }, 100);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (minified name): an interstitial while it loads and once it has loaded. Its load answers later on the main
+// thread: filled when its ad unit id is non-empty, "No fill." otherwise.
+package s5;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import k4.m_2;
+
+public final class b8_2<T> extends t4.a_2 {
+    /** The load client: here the ad itself. */
+    public final b8_2<T> a = this;
+    private final String adUnitId;
+
+    public b8_2(Context context, String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void G3(hu1 request, vq1<T> callback) throws RemoteException {
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> callback.a(adUnitId.isEmpty() ? m_2.noFill() : null), 100);
+    }
+}
