@@ -2,12 +2,7 @@
 package k4;
 
 public class m_2 {
-    public final int a;
-    public final String b;
-
     public m_2(int code, String message, String domain, m_2 cause, Object responseInfo) {
-        a = code;
-        b = message;
     }
 
     /** What every stand-in load answers for an empty ad unit id. */
