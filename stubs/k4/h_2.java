@@ -3,8 +3,6 @@
 package k4;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
@@ -30,12 +28,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (adUnitId.isEmpty()) {
-                listener.u(m_2.noFill());
-            } else {
-                listener.z();
-            }
-        }, 100);
+        m_2.answer(adUnitId, () -> listener.z(), error -> listener.u(error));
     }
 }

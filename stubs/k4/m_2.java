@@ -1,12 +1,26 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): a load error, LoadAdError.
 package k4;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
 public class m_2 {
     public m_2(int code, String message, String domain, m_2 cause, Object responseInfo) {
     }
 
-    /** What every stand-in load answers for an empty ad unit id. */
-    public static m_2 noFill() {
-        return new m_2(3, "No fill.", "com.google.android.gms.ads", null, null);
+    /**
+     * How every stand-in load answers, 100 ms later on the main thread: filled when the ad unit id
+     * is non-empty, "No fill." otherwise.
+     */
+    public static void answer(String adUnitId, Runnable filled, Consumer<m_2> failed) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (adUnitId.isEmpty()) {
+                failed.accept(new m_2(3, "No fill.", "com.google.android.gms.ads", null, null));
+            } else {
+                filled.run();
+            }
+        }, 100);
     }
 }

@@ -3,8 +3,6 @@
 package s5;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import k4.m_2;
@@ -19,7 +17,6 @@ public final class b8_2<T> extends t4.a_2 {
     }
 
     public void G3(hu1 request, vq1<T> callback) throws RemoteException {
-        new Handler(Looper.getMainLooper()).postDelayed(
-                () -> callback.a(adUnitId.isEmpty() ? m_2.noFill() : null), 100);
+        m_2.answer(adUnitId, () -> callback.a(null), callback::a);
     }
 }

@@ -2,8 +2,6 @@
 // main thread: a native ad when the ad unit id is non-empty, "No fill." otherwise.
 package s5;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import k4.m_2;
@@ -30,13 +28,9 @@ public final class ks1 {
     }
 
     public void Y3(hu1 request) throws RemoteException {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (adUnitId.isEmpty()) {
-                adListener.a.u(m_2.noFill());
-            } else {
-                loadedListener.a.a(new x4.b_2(adUnitId));
-                adListener.a.z();
-            }
-        }, 100);
+        m_2.answer(adUnitId, () -> {
+            loadedListener.a.a(new x4.b_2(adUnitId));
+            adListener.a.z();
+        }, error -> adListener.a.u(error));
     }
 }
