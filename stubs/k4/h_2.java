@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): the banner view, AdView. It takes the size of its ad and answers a load later on the main
-// thread: filled when its ad unit id is non-empty, "No fill." otherwise.
+// thread by the rule of m_2.answer.
 package k4;
 
 import android.content.Context;
@@ -28,6 +28,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void a(e_2 request) {
-        m_2.answer(adUnitId, () -> listener.z(), error -> listener.u(error));
+        m_2.answer(getContext(), adUnitId, () -> listener.z(), error -> listener.u(error));
     }
 }

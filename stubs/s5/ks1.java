@@ -1,17 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): the native ad loader's builder, which serves as the loader too. A load answers later on the
-// main thread: a native ad when the ad unit id is non-empty, "No fill." otherwise.
+// main thread by the rule of m_2.answer, with a native ad when filled.
 package s5;
 
+import android.content.Context;
 import android.os.RemoteException;
 
 import k4.m_2;
 
 public final class ks1 {
+    private final Context context;
     private final String adUnitId;
     private jd loadedListener;
     private sq1 adListener;
 
-    ks1(String adUnitId) {
+    ks1(Context context, String adUnitId) {
+        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -28,7 +31,7 @@ public final class ks1 {
     }
 
     public void Y3(hu1 request) throws RemoteException {
-        m_2.answer(adUnitId, () -> {
+        m_2.answer(context, adUnitId, () -> {
             loadedListener.a.a(new x4.b_2(adUnitId));
             adListener.a.z();
         }, error -> adListener.a.u(error));

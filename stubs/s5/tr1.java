@@ -11,6 +11,6 @@ public final class tr1 {
     }
 
     public Object b(Context context, boolean unused) {
-        return new ks1(adUnitId);
+        return new ks1(context, adUnitId);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: a load error; 1001 is no fill.
+// Stand-in for the Audience Network SDK: a load error; 1000 is a network error, 1001 no fill.
 package com.facebook.ads;
 
 public final class AdError {

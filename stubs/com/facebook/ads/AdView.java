@@ -13,7 +13,7 @@ public final class AdView extends FrameLayout implements Ad {
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig(this, placementId);
+        return new LoadAdConfig(this, getContext(), placementId);
     }
 
     public void loadAd(LoadAdConfig config) {

@@ -5,16 +5,18 @@ package com.facebook.ads;
 import android.content.Context;
 
 public final class InterstitialAd implements Ad {
+    private final Context context;
     private final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
+        this.context = context;
         this.placementId = placementId;
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig(this, placementId);
+        return new LoadAdConfig(this, context, placementId);
     }
 
     public void loadAd(LoadAdConfig config) {

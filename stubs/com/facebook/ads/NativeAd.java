@@ -7,14 +7,16 @@ import android.view.View;
 import java.util.List;
 
 public final class NativeAd implements Ad {
+    private final Context context;
     private final String placementId;
 
     public NativeAd(Context context, String placementId) {
+        this.context = context;
         this.placementId = placementId;
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig(this, placementId);
+        return new LoadAdConfig(this, context, placementId);
     }
 
     public void loadAd(LoadAdConfig config) {

@@ -144,7 +144,8 @@ public final class BannerAdManager {
     }
 
     /**
-     * Set after error code 1001. From then on, AdMob banner failures no longer try Facebook.
+     * Set after any Facebook banner error. From then on, AdMob banner failures no longer try
+     * Facebook.
      */
     public static boolean facebookFailed = false;
 
@@ -157,14 +158,11 @@ public final class BannerAdManager {
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                if (adError.getErrorCode() == 1001) {
+                facebookFailed = true;
 
-                    facebookFailed = true;
-                }
-
-                // Drops the oldest queued Facebook banner, then retries with AdMob.
+                // Drops the Facebook banner that failed, then retries with AdMob.
                 if (facebookBanners.size() > 0) {
-                    facebookBanners.remove(0);
+                    facebookBanners.remove(adView);
 
                 }
 

@@ -29,10 +29,7 @@ final class FacebookInterstitialListener implements com.facebook.ads.Interstitia
     @Override
     public void onError(Ad ad, com.facebook.ads.AdError adError) {
 
-            if (adError.getErrorCode() == 1001) {
-
-                InterstitialAdManager.facebookFailed = true;
-            }
+            InterstitialAdManager.facebookFailed = true;
             // Cleared before loadInterstitial(..., 2), so that call takes its branch for no
             // Facebook ad.
             InterstitialAdManager.facebookInterstitial = null;

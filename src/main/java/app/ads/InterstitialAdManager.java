@@ -66,10 +66,10 @@ public final class InterstitialAdManager {
 
     // type: 1 = AdMob load failed, 2 = Facebook load failed, 3 = an ad was used up
     public static void loadInterstitial(Activity activity, int type) {
-        // Case 1 tries Facebook after an AdMob failure.
+        // Case 1 tries Facebook after an AdMob failure, unless Facebook is marked failed.
         switch (type) {
             case 1:
-                if (facebookInterstitial == null) {
+                if (facebookInterstitial == null && !facebookFailed) {
                     loadFacebookInterstitial(activity);
                 }
                 break;

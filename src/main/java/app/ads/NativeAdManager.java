@@ -121,6 +121,8 @@ public final class NativeAdManager {
             adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fbnativead_small_button, containerMain, false);
         }
 
+        // The container is cleared so that it holds only this ad layout.
+        containerMain.removeAllViews();
         containerMain.addView(adView);
 
         // Detaches the ad from any views it was bound to before it is registered on this layout.
@@ -241,7 +243,7 @@ public final class NativeAdManager {
     }
 
     /**
-     * Set after Facebook reports error code 1001 and never reset in this class.
+     * Set after Facebook reports any native error and never reset in this class.
      */
     public static boolean facebookFailed = false;
 
@@ -259,14 +261,9 @@ public final class NativeAdManager {
 
             @Override
             public void onError(Ad ad, AdError error) {
-                // Only code 1001 marks Facebook as failed, but every error still retries with
-                // AdMob.
-                if (error.getErrorCode() == 1001) {
-
-                    facebookFailed = true;
-
-
-                }
+                // Every error marks Facebook as failed, so an AdMob failure does not hand back to it,
+                // and retries with AdMob.
+                facebookFailed = true;
                 loadAdmobNative(activity);
             }
 

@@ -2,6 +2,13 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+
+import com.facebook.ads.AdView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,20 +45,29 @@ public class BannerAdManagerTest extends AdsTestBase {
     }
 
     @Test
-    public void failuresAlternateNetworksUntilFacebookHasNoFill() {
+    public void failuresAlternateNetworksUntilFacebookFails() {
         AdPrefs.putKey("FacebookBannerKey", "facebook-banner");
         BannerAdManager.loadAdmobBanner(activity);
         answerLoads();
         assertEquals(1, BannerAdManager.facebookBanners.size());
+        AdView loaded = BannerAdManager.facebookBanners.get(0);
 
         AdPrefs.putKey("FacebookBannerKey", "");
-        BannerAdManager.facebookBanners.clear();
         BannerAdManager.admobBanners.clear();
         BannerAdManager.loadAdmobBanner(activity);
         answerLoads();
         assertTrue(BannerAdManager.facebookFailed);
-        assertTrue(BannerAdManager.facebookBanners.isEmpty());
+        // Only the banner that failed is dropped.
+        assertEquals(List.of(loaded), BannerAdManager.facebookBanners);
         // The first AdMob banner, and the one retried after Facebook's no fill; nothing after it.
+        assertEquals(2, BannerAdManager.admobBanners.size());
+
+        // Offline, Facebook's network error ends the chain the same way.
+        BannerAdManager.facebookFailed = false;
+        BannerAdManager.admobBanners.clear();
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        BannerAdManager.loadAdmobBanner(activity);
+        answerLoads();
         assertEquals(2, BannerAdManager.admobBanners.size());
     }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -70,5 +74,16 @@ public class InterstitialAdManagerTest extends AdsTestBase {
 
         InterstitialAdManager.showInterstitial(activity);
         assertFalse(facebook.show());
+
+        // When both networks fail, from no fill and then offline, each is tried once and loads stop.
+        AdPrefs.putKey("FacebookIntertitialKey", "");
+        for (int round = 0; round < 2; round++) {
+            InterstitialAdManager.facebookFailed = false;
+            InterstitialAdManager.loadAdmobInterstitial(activity);
+            answerLoads();
+            assertNull(InterstitialAdManager.facebookInterstitial);
+            assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+            shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        }
     }
 }

@@ -2,7 +2,10 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -22,6 +25,8 @@ public class NativeAdManagerTest extends AdsTestBase {
         assertEquals(1, NativeAdManager.nativeAds.size());
 
         FrameLayout container = new FrameLayout(activity);
+        // The refill that the show starts reads this id.
+        AdPrefs.putKey("FacebookNativeKey", "second-native");
         NativeAdManager.showNativeAd(container, activity, 2, 3);
         assertEquals(1, container.getChildCount());
         assertEquals("Advertiser of facebook-native",
@@ -31,6 +36,12 @@ public class NativeAdManagerTest extends AdsTestBase {
         assertTrue(NativeAdManager.nativeAds.isEmpty());
         answerLoads();
         assertEquals(1, NativeAdManager.nativeAds.size());
+
+        // The refill, shown in the same container, replaces the first ad's layout.
+        NativeAdManager.showNativeAd(container, activity, 2, 1);
+        assertEquals(1, container.getChildCount());
+        assertEquals("Advertiser of second-native",
+                ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
     }
 
     @Test
@@ -53,7 +64,7 @@ public class NativeAdManagerTest extends AdsTestBase {
     }
 
     @Test
-    public void emptyQueuesStartLoadsAndFailuresFallBackUntilFacebookHasNoFill() {
+    public void emptyQueuesStartLoadsAndFailuresFallBackUntilFacebookFails() {
         AdPrefs.putKey("AdmobNativeKey", "");
         AdPrefs.putKey("FacebookNativeKey", "facebook-native");
         FrameLayout container = new FrameLayout(activity);
@@ -69,5 +80,13 @@ public class NativeAdManagerTest extends AdsTestBase {
         answerLoads();
         assertTrue(NativeAdManager.facebookFailed);
         assertTrue(NativeAdManager.nativeAds.isEmpty() && NativeAdManager.admobNativeAds.isEmpty());
+
+        // Offline, Facebook's network error ends the chain the same way.
+        NativeAdManager.facebookFailed = false;
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        NativeAdManager.loadAdmobNative(activity);
+        answerLoads();
+        assertTrue(NativeAdManager.facebookFailed);
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
     }
 }
