@@ -17,9 +17,6 @@ import java.util.ArrayList;
 
 import k4.m_2;
 
-import s5.ij;
-import s5.mv0;
-
 /**
  * Loads banners from AdMob or Facebook and falls back to the other network on failure.
  */
@@ -53,7 +50,6 @@ public final class BannerAdManager {
         int adWidth = (int) (widthPixels / density);
 
         k4.g_2 adSize = k4.g_2.i;
-        mv0 adSize2 = ij.b;
         // Height cap in dp, further limited to 15% of the screen height below.
         int adMaxHeight = 90;
 
