@@ -33,11 +33,11 @@ public final class BannerAdManager {
 
 
     public static void loadAdmobBanner(Activity activity) {
-        k4.h_2 mAdMobAdView = new k4.h_2(activity);
+        k4.h_2 admobAdView = new k4.h_2(activity);
         new AdPrefs((activity));
         String adsId = AdPrefs.getKey("AdmobBannerKey");
 
-        mAdMobAdView.setAdUnitId(adsId);
+        admobAdView.setAdUnitId(adsId);
 
         WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
@@ -95,16 +95,16 @@ public final class BannerAdManager {
         }
         adSize.d = true;
 
-        mAdMobAdView.setAdSize(adSize);
+        admobAdView.setAdSize(adSize);
 
         // Create an ad request
         k4.e_2.a_2 requestBuilder = new k4.e_2.a_2();
         requestBuilder.a.k = "B3EEABB8EE11C2BE770B684D95219ECB";
         final k4.e_2 adRequest = new k4.e_2(requestBuilder);
         // Queued before loading, so the list also holds banners whose request later fails.
-        admobBanners.add(mAdMobAdView);
+        admobBanners.add(admobAdView);
 
-        mAdMobAdView.setAdListener(new k4.c_2() {
+        admobAdView.setAdListener(new k4.c_2() {
             @Override
             public void u(m_2 errorCode) {
                 // Code to be executed when an ad request fails.
@@ -135,7 +135,7 @@ public final class BannerAdManager {
             }
         });
         // Start loading the ad in the background.
-        mAdMobAdView.a(adRequest);
+        admobAdView.a(adRequest);
 
     }
 

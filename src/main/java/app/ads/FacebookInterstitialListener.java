@@ -11,9 +11,9 @@ final class FacebookInterstitialListener implements com.facebook.ads.Interstitia
 
     private final Activity activity;
 
-    public FacebookInterstitialListener(Activity activity1) {
+    public FacebookInterstitialListener(Activity activity) {
 
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -61,41 +61,41 @@ public final class NativeAdManager {
     public static void showAdmobNative(ViewGroup container, Activity activity, int type) {
         // The queue must not be empty. showNativeAd checks its size before calling.
         x4.b_2 unifiedNativeAd = admobNativeAds.get(0);
-        NativeAdLayoutBinding mNativeAdLayoutLiveeffects;
-        NativeAdStyles mNativeAdStyleLiveeffects;
+        NativeAdLayoutBinding binding;
+        NativeAdStyles styles;
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
 
         if (type == 1) {
-            mNativeAdLayoutLiveeffects = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
-            mNativeAdStyleLiveeffects = new NativeAdStyles();
-            mNativeAdLayoutLiveeffects.bigNativeContainer.setVisibility(View.VISIBLE);
-            mNativeAdLayoutLiveeffects.smallNativeContainer.setVisibility(View.GONE);
-            mNativeAdLayoutLiveeffects.smallButtonNativeContainer.setVisibility(View.GONE);
+            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            styles = new NativeAdStyles();
+            binding.bigNativeContainer.setVisibility(View.VISIBLE);
+            binding.smallNativeContainer.setVisibility(View.GONE);
+            binding.smallButtonNativeContainer.setVisibility(View.GONE);
             // The container is cleared so that it holds only this ad layout.
             container.removeAllViews();
-            container.addView(mNativeAdLayoutLiveeffects.z);
-            mNativeAdLayoutLiveeffects.bigTemplateView.setStyles(mNativeAdStyleLiveeffects);
-            mNativeAdLayoutLiveeffects.bigTemplateView.setNativeAd(unifiedNativeAd);
+            container.addView(binding.z);
+            binding.bigTemplateView.setStyles(styles);
+            binding.bigTemplateView.setNativeAd(unifiedNativeAd);
         } else if (type == 2) {
-            mNativeAdLayoutLiveeffects = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
-            mNativeAdStyleLiveeffects = new NativeAdStyles();
-            mNativeAdLayoutLiveeffects.smallNativeContainer.setVisibility(View.VISIBLE);
-            mNativeAdLayoutLiveeffects.bigNativeContainer.setVisibility(View.GONE);
-            mNativeAdLayoutLiveeffects.smallButtonNativeContainer.setVisibility(View.GONE);
+            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            styles = new NativeAdStyles();
+            binding.smallNativeContainer.setVisibility(View.VISIBLE);
+            binding.bigNativeContainer.setVisibility(View.GONE);
+            binding.smallButtonNativeContainer.setVisibility(View.GONE);
             container.removeAllViews();
-            container.addView(mNativeAdLayoutLiveeffects.z);
-            mNativeAdLayoutLiveeffects.smallTemplateView.setStyles(mNativeAdStyleLiveeffects);
-            mNativeAdLayoutLiveeffects.smallTemplateView.setNativeAd(unifiedNativeAd);
+            container.addView(binding.z);
+            binding.smallTemplateView.setStyles(styles);
+            binding.smallTemplateView.setNativeAd(unifiedNativeAd);
         } else {
-            mNativeAdLayoutLiveeffects = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
-            mNativeAdStyleLiveeffects = new NativeAdStyles();
-            mNativeAdLayoutLiveeffects.smallButtonNativeContainer.setVisibility(View.VISIBLE);
-            mNativeAdLayoutLiveeffects.bigNativeContainer.setVisibility(View.GONE);
-            mNativeAdLayoutLiveeffects.smallNativeContainer.setVisibility(View.GONE);
+            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            styles = new NativeAdStyles();
+            binding.smallButtonNativeContainer.setVisibility(View.VISIBLE);
+            binding.bigNativeContainer.setVisibility(View.GONE);
+            binding.smallNativeContainer.setVisibility(View.GONE);
             container.removeAllViews();
-            container.addView(mNativeAdLayoutLiveeffects.z);
-            mNativeAdLayoutLiveeffects.smallButtonTemplateView.setStyles(mNativeAdStyleLiveeffects);
-            mNativeAdLayoutLiveeffects.smallButtonTemplateView.setNativeAd(unifiedNativeAd);
+            container.addView(binding.z);
+            binding.smallButtonTemplateView.setStyles(styles);
+            binding.smallButtonTemplateView.setNativeAd(unifiedNativeAd);
         }
 
 
@@ -312,57 +312,57 @@ public final class NativeAdManager {
     // placementType: 1 = AdMob, 2 = Facebook, 3 = both
     public static void showNativeAd(ViewGroup container, Activity activity, int placementType, int type) {
         // 1: AdMob ad shown, 2: Facebook ad shown, 3: nothing shown
-        int counter = 3;
+        int shownNetwork = 3;
         // For both networks, priority 2 tries the Facebook queue first and any other value tries
         // AdMob first.
         if (placementType == 3) {
             if (AdPrefs.adPriority == 1) {
                 if (admobNativeAds.size() > 0) {
                     showAdmobNative(container, activity, type);
-                    counter = 1;
+                    shownNetwork = 1;
 
                 } else if (nativeAds.size() > 0) {
                     showFacebookNative(container, activity, type);
-                    counter = 2;
+                    shownNetwork = 2;
 
                 }
             } else if (AdPrefs.adPriority == 2) {
                 if (nativeAds.size() > 0) {
                     showFacebookNative(container, activity, type);
-                    counter = 2;
+                    shownNetwork = 2;
 
                 } else if (admobNativeAds.size() > 0) {
                     showAdmobNative(container, activity, type);
-                    counter = 1;
+                    shownNetwork = 1;
 
                 }
             } else {
                 if (admobNativeAds.size() > 0) {
                     showAdmobNative(container, activity, type);
-                    counter = 1;
+                    shownNetwork = 1;
 
                 } else if (nativeAds.size() > 0) {
                     showFacebookNative(container, activity, type);
-                    counter = 2;
+                    shownNetwork = 2;
 
                 }
             }
 
         } else if (placementType == 2 && nativeAds.size() > 0) {
             showFacebookNative(container, activity, type);
-            counter = 2;
+            shownNetwork = 2;
 
         } else if (placementType == 1 && admobNativeAds.size() > 0) {
             showAdmobNative(container, activity, type);
-            counter = 1;
+            shownNetwork = 1;
 
         } else if (nativeAds.size() > 0) {
             showFacebookNative(container, activity, type);
-            counter = 2;
+            shownNetwork = 2;
 
         } else if (admobNativeAds.size() > 0) {
             showAdmobNative(container, activity, type);
-            counter = 1;
+            shownNetwork = 1;
 
         } else {
             // Nothing is queued, so a fresh batch is started for later calls.
@@ -371,8 +371,8 @@ public final class NativeAdManager {
 
 
         // Refills from the network whose ad was just used. Once facebookFailed is set, a used
-        // Facebook ad is replaced by AdMob. Counter 3 starts no refill here.
-        switch (counter) {
+        // Facebook ad is replaced by AdMob. Value 3 starts no refill here.
+        switch (shownNetwork) {
 
 
             case 2:

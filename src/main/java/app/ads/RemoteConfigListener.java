@@ -21,9 +21,9 @@ public final class RemoteConfigListener implements g6.d_2<Boolean> {
 
     public final Activity activity;
 
-    public RemoteConfigListener(Activity activity1) {
+    public RemoteConfigListener(Activity activity) {
 
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

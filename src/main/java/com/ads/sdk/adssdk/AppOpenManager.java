@@ -26,8 +26,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /** The loaded ad waiting to be shown, or null. */
     public static t4.a_2 appOpenAd;
 
-    public AppOpenManager(Application application1) {
-        application = application1;
+    public AppOpenManager(Application application) {
+        AppOpenManager.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
