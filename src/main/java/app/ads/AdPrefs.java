@@ -18,8 +18,7 @@ public final class AdPrefs {
      * one instance created first.
      */
     public AdPrefs(Activity activity) {
-        String PREF_NAME = "PREF_NAME";
-        prefs_ads = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        prefs_ads = activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         prefsEditor = prefs_ads.edit();
     }
 

@@ -34,7 +34,7 @@ public final class BannerAdManager {
 
     public static void loadAdmobBanner(Activity activity) {
         k4.h_2 admobAdView = new k4.h_2(activity);
-        new AdPrefs((activity));
+        new AdPrefs(activity);
         String adsId = AdPrefs.getKey("AdmobBannerKey");
 
         admobAdView.setAdUnitId(adsId);

@@ -30,7 +30,7 @@ public final class InterstitialAdManager {
         ku1 requestBuilder = new ku1();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         hu1 adRequest = new hu1(requestBuilder);
-        new AdPrefs((activity));
+        new AdPrefs(activity);
         String interstitialAdLink = AdPrefs.getKey("AdmobIntertitialKey");
 
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(activity);

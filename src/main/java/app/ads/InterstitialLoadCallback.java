@@ -8,7 +8,6 @@ class InterstitialLoadCallback extends t4.b_2 {
     protected final Activity activity;
 
     public InterstitialLoadCallback(Activity activity) {
-        super();
         this.activity = activity;
     }
 

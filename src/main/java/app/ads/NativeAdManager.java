@@ -66,7 +66,7 @@ public final class NativeAdManager {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
 
         if (type == 1) {
-            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            binding = z0.c_2.b(layoutInflater, container);
             styles = new NativeAdStyles();
             binding.bigNativeContainer.setVisibility(View.VISIBLE);
             binding.smallNativeContainer.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class NativeAdManager {
             binding.bigTemplateView.setStyles(styles);
             binding.bigTemplateView.setNativeAd(unifiedNativeAd);
         } else if (type == 2) {
-            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            binding = z0.c_2.b(layoutInflater, container);
             styles = new NativeAdStyles();
             binding.smallNativeContainer.setVisibility(View.VISIBLE);
             binding.bigNativeContainer.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class NativeAdManager {
             binding.smallTemplateView.setStyles(styles);
             binding.smallTemplateView.setNativeAd(unifiedNativeAd);
         } else {
-            binding = (NativeAdLayoutBinding) z0.c_2.b(layoutInflater, container);
+            binding = z0.c_2.b(layoutInflater, container);
             styles = new NativeAdStyles();
             binding.smallButtonNativeContainer.setVisibility(View.VISIBLE);
             binding.bigNativeContainer.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public final class NativeAdManager {
      * unless Facebook is marked failed.
      */
     public static void loadAdmobNative(Activity activity) {
-        new AdPrefs((activity));
+        new AdPrefs(activity);
         String nativeAdLink = AdPrefs.getKey("AdmobNativeKey");
 
         lr1 clientApi = xr1.j.b;
@@ -248,7 +248,7 @@ public final class NativeAdManager {
     public static boolean facebookFailed = false;
 
     public static void loadFacebookNative(Activity activity) {
-        new AdPrefs((activity));
+        new AdPrefs(activity);
         String nativeAdLink = AdPrefs.getKey("FacebookNativeKey");
 
         NativeAd nativeAd = new NativeAd(activity, nativeAdLink);

@@ -8,8 +8,6 @@ import com.ads.sdk.adssdk.AppOpenManager;
 
 import f9.m_2;
 
-import java.util.HashSet;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,7 +34,6 @@ public final class RemoteConfigListener implements g6.d_2<Boolean> {
         } else {
             Toast.makeText(activity, "Fetch failed", Toast.LENGTH_SHORT).show();
         }
-        Activity activity = this.activity;
 
         // Read the "ADID" parameter: the activated value first, the default value otherwise
         g9.i_2 parameterHandler = o7.d_2.c().b(m_2.class).c().f;
@@ -60,7 +57,7 @@ public final class RemoteConfigListener implements g6.d_2<Boolean> {
             g9.e_2 config = g9.i_2.a(parameterHandler.c);
             if (config != null) {
                 synchronized (parameterHandler.a) {
-                    for (n5.b_2 listener : (HashSet<n5.b_2>) parameterHandler.a) {
+                    for (n5.b_2 listener : parameterHandler.a) {
                         parameterHandler.b.execute(new g9.h_2(listener, config));
                     }
                 }
@@ -117,10 +114,9 @@ public final class RemoteConfigListener implements g6.d_2<Boolean> {
                 }
             }
             NativeAdManager.loadNativeAds(activity);
-            int i = AdPrefs.adPriority;
-            if (i == 1) {
+            if (AdPrefs.adPriority == 1) {
                 InterstitialAdManager.loadAdmobInterstitial(activity);
-            } else if (i == 2) {
+            } else if (AdPrefs.adPriority == 2) {
                 InterstitialAdManager.loadFacebookInterstitial(activity);
             } else {
                 // For both networks, loads only the slots that are still empty.
